@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -29,9 +30,11 @@ public class MainActivityTest {
     }
 
     private void click(int id) {
+        View banner = shown().findViewById(com.ustrt.bluesmusiccollection.R.id.bannerView1);
         shown().findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
+        assertNull(banner.getBackground());
     }
 
     @Test

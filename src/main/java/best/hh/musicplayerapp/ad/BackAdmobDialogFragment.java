@@ -101,4 +101,10 @@ public class BackAdmobDialogFragment extends DialogFragment {
             }
         });
     }
+
+    @Override
+    public void onDestroyView() {
+        adView.destroy();
+        super.onDestroyView();
+    }
 }
