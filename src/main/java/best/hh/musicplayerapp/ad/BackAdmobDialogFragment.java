@@ -80,8 +80,8 @@ public class BackAdmobDialogFragment extends DialogFragment {
         // The banner id is taken from the application package's R class, not from this package's
         // R.
         adView = view.findViewById(com.ustrt.bluesmusiccollection.R.id.bannerView1);
-        finishView = view. findViewById(R.id.tv_finish);
-        tvCancel = view. findViewById(R.id.tv_cancel);
+        finishView = view.findViewById(R.id.tv_finish);
+        tvCancel = view.findViewById(R.id.tv_cancel);
 
         adView.loadAd(ConsentSDK.getAdRequest(getContext()));
 
